@@ -1,0 +1,5 @@
+/* Stand-in for the HMS task API. */
+package tasks;
+
+public interface PendingTask {
+}
