@@ -40,13 +40,13 @@ public final class AccAuthCallback implements SuccessListener, FailureListener {
     public final void onSuccess(Object obj) {
         switch (kind) {
             case 0:
-                AccAuthService.onVoidTaskSuccess(authService, methodCall, result, (Void) obj);
+                AccAuthService.onSignOutSuccess(authService, methodCall, result, (Void) obj);
                 return;
             case 2:
                 AccAuthService.onAuthAccountSuccess(authService, methodCall, result, (AuthAccount) obj);
                 return;
             case 4:
-                AccAuthService.onOtherVoidTaskSuccess(authService, methodCall, result, (Void) obj);
+                AccAuthService.onCancelAuthorizationSuccess(authService, methodCall, result, (Void) obj);
                 return;
             default:
                 AccAuthService.onAccountIconSuccess(authService, methodCall, result, (AccountIcon) obj);
@@ -56,19 +56,19 @@ public final class AccAuthCallback implements SuccessListener, FailureListener {
 
     /**
      * Only odd kinds 1, 3 and 5 are matched here, so kind 0, for example, reaches
-     * onVoidTaskSuccess on success but onAccountIconFailure on failure.
+     * onSignOutSuccess on success but onAccountIconFailure on failure.
      */
     @Override
     public final void onFailure(Exception exc) {
         switch (kind) {
             case 1:
-                AccAuthService.onVoidTaskFailure(authService, methodCall, result, exc);
+                AccAuthService.onSignOutFailure(authService, methodCall, result, exc);
                 return;
             case 3:
                 AccAuthService.onAuthAccountFailure(authService, methodCall, result, exc);
                 return;
             case 5:
-                AccAuthService.onOtherVoidTaskFailure(authService, methodCall, result, exc);
+                AccAuthService.onCancelAuthorizationFailure(authService, methodCall, result, exc);
                 return;
             default:
                 AccAuthService.onAccountIconFailure(authService, methodCall, result, exc);

@@ -39,11 +39,11 @@ public final class AccAuthService implements MethodChannel.MethodCallHandler {
                 .addOnFailureListener(new AccAuthCallback(this, call, result, kind + 1));
     }
 
-    static void onVoidTaskSuccess(AccAuthService authService, MethodCall call, MethodChannel.Result result, Void value) {
+    static void onSignOutSuccess(AccAuthService authService, MethodCall call, MethodChannel.Result result, Void value) {
         result.success(null);
     }
 
-    static void onOtherVoidTaskSuccess(AccAuthService authService, MethodCall call, MethodChannel.Result result, Void value) {
+    static void onCancelAuthorizationSuccess(AccAuthService authService, MethodCall call, MethodChannel.Result result, Void value) {
         result.success(null);
     }
 
@@ -55,7 +55,7 @@ public final class AccAuthService implements MethodChannel.MethodCallHandler {
         result.success(value.getDescription());
     }
 
-    static void onVoidTaskFailure(AccAuthService authService, MethodCall call, MethodChannel.Result result, Exception exc) {
+    static void onSignOutFailure(AccAuthService authService, MethodCall call, MethodChannel.Result result, Exception exc) {
         result.error(call.method, exc.getMessage(), null);
     }
 
@@ -63,7 +63,7 @@ public final class AccAuthService implements MethodChannel.MethodCallHandler {
         result.error(call.method, exc.getMessage(), null);
     }
 
-    static void onOtherVoidTaskFailure(AccAuthService authService, MethodCall call, MethodChannel.Result result, Exception exc) {
+    static void onCancelAuthorizationFailure(AccAuthService authService, MethodCall call, MethodChannel.Result result, Exception exc) {
         result.error(call.method, exc.getMessage(), null);
     }
 
