@@ -30,38 +30,38 @@ public final class HwAuthCallback implements SuccessListener, FailureListener {
 
     /**
      * Kinds 0 and 2 pick the string and void handlers, and any other kind goes to
-     * onOtherStringTaskSuccess. The value is cast to match the handler, so a non-String value on
+     * onRequestAccessTokenSuccess. The value is cast to match the handler, so a non-String value on
      * that path throws ClassCastException.
      */
     @Override
     public final void onSuccess(Object obj) {
         switch (kind) {
             case 0:
-                HwAuthTool.onStringTaskSuccess(hwAuthTool, methodCall, result, (String) obj);
+                HwAuthTool.onRequestUnionIdSuccess(hwAuthTool, methodCall, result, (String) obj);
                 return;
             case 2:
                 HwAuthTool.onVoidTaskSuccess(hwAuthTool, methodCall, result, (Void) obj);
                 return;
             default:
-                HwAuthTool.onOtherStringTaskSuccess(hwAuthTool, methodCall, result, (String) obj);
+                HwAuthTool.onRequestAccessTokenSuccess(hwAuthTool, methodCall, result, (String) obj);
                 return;
         }
     }
 
     /**
-     * Failure matches only 1 and 3, so kind 0 or 2 lands on onOtherStringTaskFailure.
+     * Failure matches only 1 and 3, so kind 0 or 2 lands on onRequestAccessTokenFailure.
      */
     @Override
     public final void onFailure(Exception exc) {
         switch (kind) {
             case 1:
-                HwAuthTool.onStringTaskFailure(hwAuthTool, methodCall, result, exc);
+                HwAuthTool.onRequestUnionIdFailure(hwAuthTool, methodCall, result, exc);
                 return;
             case 3:
                 HwAuthTool.onVoidTaskFailure(hwAuthTool, methodCall, result, exc);
                 return;
             default:
-                HwAuthTool.onOtherStringTaskFailure(hwAuthTool, methodCall, result, exc);
+                HwAuthTool.onRequestAccessTokenFailure(hwAuthTool, methodCall, result, exc);
                 return;
         }
     }

@@ -16,23 +16,23 @@ public final class HwAuthTaskCallable implements Callable {
 
     public final String argument;
 
-    public HwAuthTaskCallable(HwAuthTool hwAuthTool, String str, int kind) {
+    public HwAuthTaskCallable(HwAuthTool hwAuthTool, String argument, int kind) {
         this.kind = kind;
         this.hwAuthTool = hwAuthTool;
-        this.argument = str;
+        this.argument = argument;
     }
 
     /**
-     * Kind 0 runs runStringCall and any other value runs runOtherStringCall; a
+     * Kind 0 runs requestUnionId and any other value runs requestAccessToken; a
      * HuaweiIdAuthException from either propagates.
      */
     @Override
     public final Object call() throws HuaweiIdAuthException {
         switch (kind) {
             case 0:
-                return HwAuthTool.runStringCall(hwAuthTool, argument);
+                return HwAuthTool.requestUnionId(hwAuthTool, argument);
             default:
-                return HwAuthTool.runOtherStringCall(hwAuthTool, argument);
+                return HwAuthTool.requestAccessToken(hwAuthTool, argument);
         }
     }
 }

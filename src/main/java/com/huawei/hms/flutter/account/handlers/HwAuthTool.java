@@ -30,19 +30,19 @@ public final class HwAuthTool implements MethodChannel.MethodCallHandler {
         }
     }
 
-    static String runStringCall(HwAuthTool tool, String accountName) throws HuaweiIdAuthException {
+    static String requestUnionId(HwAuthTool tool, String accountName) throws HuaweiIdAuthException {
         return HuaweiIdAuthTool.requestUnionId(accountName);
     }
 
-    static String runOtherStringCall(HwAuthTool tool, String accountName) throws HuaweiIdAuthException {
+    static String requestAccessToken(HwAuthTool tool, String accountName) throws HuaweiIdAuthException {
         return HuaweiIdAuthTool.requestAccessToken(accountName);
     }
 
-    static void onStringTaskSuccess(HwAuthTool tool, MethodCall call, MethodChannel.Result result, String value) {
+    static void onRequestUnionIdSuccess(HwAuthTool tool, MethodCall call, MethodChannel.Result result, String value) {
         result.success(value);
     }
 
-    static void onOtherStringTaskSuccess(HwAuthTool tool, MethodCall call, MethodChannel.Result result, String value) {
+    static void onRequestAccessTokenSuccess(HwAuthTool tool, MethodCall call, MethodChannel.Result result, String value) {
         result.success(value);
     }
 
@@ -50,7 +50,7 @@ public final class HwAuthTool implements MethodChannel.MethodCallHandler {
         result.success(null);
     }
 
-    static void onStringTaskFailure(HwAuthTool tool, MethodCall call, MethodChannel.Result result, Exception exc) {
+    static void onRequestUnionIdFailure(HwAuthTool tool, MethodCall call, MethodChannel.Result result, Exception exc) {
         result.error(call.method, exc.getMessage(), null);
     }
 
@@ -58,7 +58,7 @@ public final class HwAuthTool implements MethodChannel.MethodCallHandler {
         result.error(call.method, exc.getMessage(), null);
     }
 
-    static void onOtherStringTaskFailure(HwAuthTool tool, MethodCall call, MethodChannel.Result result, Exception exc) {
+    static void onRequestAccessTokenFailure(HwAuthTool tool, MethodCall call, MethodChannel.Result result, Exception exc) {
         result.error(call.method, exc.getMessage(), null);
     }
 }
