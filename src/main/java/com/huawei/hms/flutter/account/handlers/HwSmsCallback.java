@@ -32,32 +32,32 @@ public final class HwSmsCallback implements CompleteListener, FailureListener {
 
     /**
      * The completed task is cast to TaskImpl, so a task of any other implementation throws
-     * ClassCastException. Kind 0 picks onTaskComplete and any other value picks
-     * onOtherTaskComplete.
+     * ClassCastException. Kind 0 picks onStartComplete and any other value picks
+     * onStartConsentComplete.
      */
     @Override
     public final void onComplete(PendingTask task) {
         switch (kind) {
             case 0:
-                HwSmsManager.onTaskComplete(smsManager, methodCall, result, (TaskImpl) task);
+                HwSmsManager.onStartComplete(smsManager, methodCall, result, (TaskImpl) task);
                 return;
             default:
-                HwSmsManager.onOtherTaskComplete(smsManager, methodCall, result, (TaskImpl) task);
+                HwSmsManager.onStartConsentComplete(smsManager, methodCall, result, (TaskImpl) task);
                 return;
         }
     }
 
     /**
-     * Only kind 1 reaches onTaskFailure, so kind 0 lands on onOtherTaskFailure here.
+     * Only kind 1 reaches onStartFailure, so kind 0 lands on onStartConsentFailure here.
      */
     @Override
     public final void onFailure(Exception exception) {
         switch (kind) {
             case 1:
-                HwSmsManager.onTaskFailure(smsManager, methodCall, result, exception);
+                HwSmsManager.onStartFailure(smsManager, methodCall, result, exception);
                 return;
             default:
-                HwSmsManager.onOtherTaskFailure(smsManager, methodCall, result, exception);
+                HwSmsManager.onStartConsentFailure(smsManager, methodCall, result, exception);
                 return;
         }
     }

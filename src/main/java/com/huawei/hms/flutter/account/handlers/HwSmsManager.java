@@ -25,21 +25,21 @@ public final class HwSmsManager implements MethodChannel.MethodCallHandler {
         }
     }
 
-    static void onTaskComplete(HwSmsManager manager, MethodCall call, MethodChannel.Result result, TaskImpl task) {
+    static void onStartComplete(HwSmsManager manager, MethodCall call, MethodChannel.Result result, TaskImpl task) {
         if (task.isSuccessful()) {
             result.success(task.getResult());
         }
     }
 
-    static void onOtherTaskComplete(HwSmsManager manager, MethodCall call, MethodChannel.Result result, TaskImpl task) {
-        onTaskComplete(manager, call, result, task);
+    static void onStartConsentComplete(HwSmsManager manager, MethodCall call, MethodChannel.Result result, TaskImpl task) {
+        onStartComplete(manager, call, result, task);
     }
 
-    static void onTaskFailure(HwSmsManager manager, MethodCall call, MethodChannel.Result result, Exception exc) {
+    static void onStartFailure(HwSmsManager manager, MethodCall call, MethodChannel.Result result, Exception exc) {
         result.error(call.method, exc.getMessage(), null);
     }
 
-    static void onOtherTaskFailure(HwSmsManager manager, MethodCall call, MethodChannel.Result result, Exception exc) {
+    static void onStartConsentFailure(HwSmsManager manager, MethodCall call, MethodChannel.Result result, Exception exc) {
         result.error(call.method, exc.getMessage(), null);
     }
 }
